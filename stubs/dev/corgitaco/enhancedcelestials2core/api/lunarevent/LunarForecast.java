@@ -1,0 +1,13 @@
+// Stand-in for Enhanced Celestials 2 Core: a level's lunar events by day.
+package dev.corgitaco.enhancedcelestials2core.api.lunarevent;
+
+import java.util.TreeMap;
+
+import net.minecraft.core.Holder;
+import net.minecraft.world.level.Level;
+
+public record LunarForecast(Level level, TreeMap<Long, Holder<LunarEvent>> events) {
+    public long currentDay() { return level.getDayTime() / 24000; }
+
+    public void insertLunarEvent(Holder<LunarEvent> event, long day) { events.put(day, event); }
+}
