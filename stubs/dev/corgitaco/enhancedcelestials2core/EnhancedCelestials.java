@@ -1,4 +1,4 @@
-// Stand-in for Enhanced Celestials 2 Core: the lunar forecast attached to each level.
+// Stand-in for Enhanced Celestials 2 Core.
 package dev.corgitaco.enhancedcelestials2core;
 
 import dev.corgitaco.enhancedcelestials2core.api.lunarevent.LunarForecast;

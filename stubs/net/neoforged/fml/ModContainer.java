@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's loader: the container the loader hands each mod.
+// Stand-in for NeoForge's loader.
 package net.neoforged.fml;
 
 public class ModContainer {}

@@ -8,7 +8,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
 public class EnhancedCelestialsRegistry {
-    public static final ResourceKey<Registry<LunarEvent>> LUNAR_EVENT_KEY = new ResourceKey<>(
-            ResourceLocation.fromNamespaceAndPath("minecraft", "root"),
-            ResourceLocation.fromNamespaceAndPath("enhancedcelestials2core", "lunar/event"));
+    public static final ResourceKey<Registry<LunarEvent>> LUNAR_EVENT_KEY =
+            new ResourceKey<>(ResourceLocation.fromNamespaceAndPath("enhancedcelestials2core", "lunar/event"));
 }

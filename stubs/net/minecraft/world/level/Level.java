@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in for Minecraft: the overworld, the only level here.
 package net.minecraft.world.level;
 
 import net.minecraft.core.RegistryAccess;
@@ -6,21 +6,18 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
 public class Level {
-    public static final ResourceKey<Level> OVERWORLD = new ResourceKey<>(
-            ResourceLocation.fromNamespaceAndPath("minecraft", "dimension"),
-            ResourceLocation.fromNamespaceAndPath("minecraft", "overworld"));
+    public static final ResourceKey<Level> OVERWORLD =
+            new ResourceKey<>(ResourceLocation.fromNamespaceAndPath("minecraft", "overworld"));
 
-    private final ResourceKey<Level> dimension;
     private final RegistryAccess registryAccess;
     private long dayTime;
 
-    public Level(ResourceKey<Level> dimension, RegistryAccess registryAccess, long dayTime) {
-        this.dimension = dimension;
+    public Level(RegistryAccess registryAccess, long dayTime) {
         this.registryAccess = registryAccess;
         this.dayTime = dayTime;
     }
 
-    public ResourceKey<Level> dimension() { return dimension; }
+    public ResourceKey<Level> dimension() { return OVERWORLD; }
     public RegistryAccess registryAccess() { return registryAccess; }
     public long getDayTime() { return dayTime; }
     public void setDayTime(long dayTime) { this.dayTime = dayTime; }

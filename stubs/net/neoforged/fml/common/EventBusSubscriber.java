@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's loader: marks a class of event listeners.
+// Stand-in for NeoForge's loader.
 package net.neoforged.fml.common;
 
 public @interface EventBusSubscriber {

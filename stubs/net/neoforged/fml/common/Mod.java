@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's loader: marks the mod's main class.
+// Stand-in for NeoForge's loader.
 package net.neoforged.fml.common;
 
 public @interface Mod {

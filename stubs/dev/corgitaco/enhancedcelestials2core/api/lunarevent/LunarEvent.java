@@ -1,4 +1,4 @@
-// Stand-in for Enhanced Celestials 2 Core: a lunar event read from a data pack file.
+// Stand-in for Enhanced Celestials 2 Core.
 package dev.corgitaco.enhancedcelestials2core.api.lunarevent;
 
 public class LunarEvent {}

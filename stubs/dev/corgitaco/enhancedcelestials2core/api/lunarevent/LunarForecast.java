@@ -1,4 +1,4 @@
-// Stand-in for Enhanced Celestials 2 Core: a level's lunar events by day.
+// Stand-in for Enhanced Celestials 2 Core.
 package dev.corgitaco.enhancedcelestials2core.api.lunarevent;
 
 import java.util.TreeMap;

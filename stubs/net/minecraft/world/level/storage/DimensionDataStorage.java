@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a level's saved data, read from and saved to the world's saved tags by id.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.storage;
 
 import java.util.HashMap;

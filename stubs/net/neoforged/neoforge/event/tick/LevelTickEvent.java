@@ -1,17 +1,15 @@
-// Stand-in for NeoForge: the events posted around each level tick.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.event.tick;
 
 import net.minecraft.world.level.Level;
 import net.neoforged.bus.api.Event;
 
-public abstract class LevelTickEvent extends Event {
-    private final Level level;
+public class LevelTickEvent {
+    public static class Post extends Event {
+        private final Level level;
 
-    protected LevelTickEvent(Level level) { this.level = level; }
+        public Post(Level level) { this.level = level; }
 
-    public Level getLevel() { return level; }
-
-    public static class Post extends LevelTickEvent {
-        public Post(Level level) { super(level); }
+        public Level getLevel() { return level; }
     }
 }
