@@ -1,6 +1,8 @@
 // Stand-in for the Minecraft server.
 package net.minecraft.server;
 
+import static net.minecraft.world.level.Level.TICKS_PER_DAY;
+
 import com.lanranor.custom202moons.Custom202Moons;
 import dev.corgitaco.enhancedcelestials2core.EnhancedCelestials;
 import dev.corgitaco.enhancedcelestials2core.api.EnhancedCelestialsRegistry;
@@ -25,8 +27,6 @@ import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.tick.LevelTickEvent;
 
 public class Main {
-    public static final long TICKS_PER_DAY = 24000;
-
     public static void main(String[] args) throws Exception {
         new Custom202Moons(BusBuilder.builder().build(), new ModContainer());
         Map<String, CompoundTag> savedTags = new HashMap<>();

@@ -6,6 +6,7 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
 public class Level {
+    public static final long TICKS_PER_DAY = 24000;
     public static final ResourceKey<Level> OVERWORLD =
             new ResourceKey<>(ResourceLocation.fromNamespaceAndPath("minecraft", "overworld"));
 

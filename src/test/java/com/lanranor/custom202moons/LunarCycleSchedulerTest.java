@@ -11,6 +11,7 @@ import java.util.stream.Collectors;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.Main;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.Level;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.fml.ModContainer;
 import org.junit.jupiter.api.BeforeAll;
@@ -18,7 +19,7 @@ import org.junit.jupiter.api.Test;
 
 class LunarCycleSchedulerTest {
 
-    private static final long DAY = Main.TICKS_PER_DAY;
+    private static final long DAY = Level.TICKS_PER_DAY;
 
     @BeforeAll
     static void loadMod() {

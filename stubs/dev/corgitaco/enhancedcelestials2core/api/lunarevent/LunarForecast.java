@@ -7,7 +7,7 @@ import net.minecraft.core.Holder;
 import net.minecraft.world.level.Level;
 
 public record LunarForecast(Level level, TreeMap<Long, Holder<LunarEvent>> events) {
-    public long currentDay() { return level.getDayTime() / 24000; }
+    public long currentDay() { return level.getDayTime() / Level.TICKS_PER_DAY; }
 
     public void insertLunarEvent(Holder<LunarEvent> event, long day) { events.put(day, event); }
 }
